@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** Handles a task; held by TaskContext. */
+public class TaskHandler {
+}

@@ -1,0 +1,5 @@
+package channels;
+
+/** A channel that a TaskPipeline reads or writes. */
+public class Channel {
+}

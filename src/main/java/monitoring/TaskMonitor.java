@@ -1,0 +1,5 @@
+package monitoring;
+
+/** Watches tasks; held by TaskContext. */
+public class TaskMonitor {
+}

@@ -1,0 +1,5 @@
+package pipelines;
+
+/** The stages of a TaskPipeline. */
+public class Pipeline {
+}

@@ -1,0 +1,5 @@
+package pipelines;
+
+/** Receives what a TaskPipeline produces. */
+public class ResultSink {
+}

@@ -1,0 +1,5 @@
+package pipelines;
+
+/** Schedules tasks; held by TaskContext. */
+public class TaskScheduler {
+}

@@ -1,0 +1,6 @@
+package providers;
+
+/** Supplies an object on each call. */
+public interface Provider {
+    Object get();
+}
