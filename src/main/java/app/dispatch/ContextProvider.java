@@ -12,7 +12,7 @@ import providers.Provider;
 
 // Builds a TaskContext (kind 0) or a TaskPipeline (any other kind) from four providers.
 public final class ContextProvider implements Provider {
-    public final int switching_field;
+    public final int kind;
 
     public final Provider firstProvider;
     public final Provider secondProvider;
@@ -23,8 +23,8 @@ public final class ContextProvider implements Provider {
                            Provider secondProvider,
                            Provider thirdProvider,
                            Provider fourthProvider,
-                           int switching_field) {
-        this.switching_field = switching_field;
+                           int kind) {
+        this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -38,7 +38,7 @@ public final class ContextProvider implements Provider {
     public Object get() {
         // Only 0 selects TaskContext; every other value, negative ones included, builds a
         // TaskPipeline, so each provider must supply the type its position expects for that kind.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0 -> {
                 // Providers are queried once each, first to fourth; a wrong type throws
                 // ClassCastException before later providers run.
